@@ -75,14 +75,14 @@ public abstract class SkeletonMixin extends class_1309 {
                     int o = k + dz;
                     class_2338 blockPos = new class_2338(m, n, o);
                     if (class_1317.method_56558(entityType, serverLevel, blockPos) && class_1317.method_20638(entityType, serverLevel, class_3730.field_16463, blockPos, serverLevel.field_9229)) {
-                        skeleton.method_5814((double)m + (double)0.5F, (double)n, (double)o + (double)0.5F);
-                        if (!serverLevel.method_18458((double)m, (double)n, (double)o, (double)7.0F) && serverLevel.method_8606(skeleton) && serverLevel.method_17892(skeleton) && !serverLevel.method_22345(skeleton.method_5829())) {
+                        skeleton.method_5814(m + 0.5, n, o + 0.5);
+                        if (!serverLevel.method_18458(m, n, o, 7.0) && serverLevel.method_8606(skeleton) && serverLevel.method_17892(skeleton) && !serverLevel.method_22345(skeleton.method_5829())) {
                             skeleton.method_5980(livingEntity);
-                            skeleton.method_5943(serverLevel, serverLevel.method_8404(skeleton.method_24515()), class_3730.field_16463, (class_1315)null);
+                            skeleton.method_5943(serverLevel, serverLevel.method_8404(skeleton.method_24515()), class_3730.field_16463, null);
                             serverLevel.method_30771(skeleton);
                             class_1324 attributeInstance = self.method_5996(class_5134.field_23727);
                             class_1322 attributeModifier = attributeInstance.method_6199(REINFORCEMENT_CALLER_CHARGE_ID);
-                            double d = attributeModifier != null ? attributeModifier.comp_2449() : (double)0.0F;
+                            double d = attributeModifier != null ? attributeModifier.comp_2449() : 0.0;
                             attributeInstance.method_6200(REINFORCEMENT_CALLER_CHARGE_ID);
                             attributeInstance.method_26837(new class_1322(REINFORCEMENT_CALLER_CHARGE_ID, d - 0.05, class_1322.class_1323.field_6328));
                             skeleton.method_5996(class_5134.field_23727).method_26837(SKELETON_REINFORCEMENT_CALLEE_CHARGE);
@@ -100,6 +100,6 @@ public abstract class SkeletonMixin extends class_1309 {
 
     @Unique
     protected void randomizeReinforcementsChance() {
-        this.method_5996(class_5134.field_23727).method_6192((double)this.field_5974.method_43058() * 0.2F);
+        this.method_5996(class_5134.field_23727).method_6192(this.field_5974.method_43058() * 0.2F);
     }
 }
