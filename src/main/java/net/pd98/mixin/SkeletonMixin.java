@@ -46,9 +46,9 @@ public abstract class SkeletonMixin extends class_1309 {
 
     // When hurt, may summon another skeleton nearby to attack the target
     @Override
-    public boolean method_64397(class_3218 serverLevel, class_1282 damageSource, float f) {
+    public boolean method_64397(class_3218 serverLevel, class_1282 damageSource, float amount) {
         class_1547 self = (class_1547) (Object) this;
-        if (!super.method_64397(serverLevel, damageSource, f)) {
+        if (!super.method_64397(serverLevel, damageSource, amount)) {
             return false;
         } else {
             class_1309 livingEntity = self.method_5968();
@@ -57,9 +57,9 @@ public abstract class SkeletonMixin extends class_1309 {
             }
 
             if (livingEntity != null && this.field_5974.method_43057() < self.method_45325(class_5134.field_23727) && serverLevel.method_74962()) {
-                int i = class_3532.method_15357(self.method_23317());
-                int j = class_3532.method_15357(self.method_23318());
-                int k = class_3532.method_15357(self.method_23321());
+                int x = class_3532.method_15357(self.method_23317());
+                int y = class_3532.method_15357(self.method_23318());
+                int z = class_3532.method_15357(self.method_23321());
                 class_1299<? extends class_1547> entityType = self.method_5864();
                 class_1547 skeleton = entityType.method_5883(serverLevel, class_3730.field_16463);
                 if (skeleton == null) {
@@ -70,21 +70,21 @@ public abstract class SkeletonMixin extends class_1309 {
                     int dx = class_3532.method_15395(this.field_5974, -7, 7);
                     int dz = class_3532.method_15395(this.field_5974, -7, 7);
                     int dy = class_3532.method_15395(this.field_5974, -3, 3);
-                    int m = i + dx;
-                    int n = j + dy;
-                    int o = k + dz;
-                    class_2338 blockPos = new class_2338(m, n, o);
+                    int spawnX = x + dx;
+                    int spawnY = y + dy;
+                    int spawnZ = z + dz;
+                    class_2338 blockPos = new class_2338(spawnX, spawnY, spawnZ);
                     if (class_1317.method_56558(entityType, serverLevel, blockPos) && class_1317.method_20638(entityType, serverLevel, class_3730.field_16463, blockPos, serverLevel.field_9229)) {
-                        skeleton.method_5814(m + 0.5, n, o + 0.5);
-                        if (!serverLevel.method_18458(m, n, o, 7.0) && serverLevel.method_8606(skeleton) && serverLevel.method_17892(skeleton) && !serverLevel.method_22345(skeleton.method_5829())) {
+                        skeleton.method_5814(spawnX + 0.5, spawnY, spawnZ + 0.5);
+                        if (!serverLevel.method_18458(spawnX, spawnY, spawnZ, 7.0) && serverLevel.method_8606(skeleton) && serverLevel.method_17892(skeleton) && !serverLevel.method_22345(skeleton.method_5829())) {
                             skeleton.method_5980(livingEntity);
                             skeleton.method_5943(serverLevel, serverLevel.method_8404(skeleton.method_24515()), class_3730.field_16463, null);
                             serverLevel.method_30771(skeleton);
                             class_1324 attributeInstance = self.method_5996(class_5134.field_23727);
                             class_1322 attributeModifier = attributeInstance.method_6199(REINFORCEMENT_CALLER_CHARGE_ID);
-                            double d = attributeModifier != null ? attributeModifier.comp_2449() : 0.0;
+                            double charge = attributeModifier != null ? attributeModifier.comp_2449() : 0.0;
                             attributeInstance.method_6200(REINFORCEMENT_CALLER_CHARGE_ID);
-                            attributeInstance.method_26837(new class_1322(REINFORCEMENT_CALLER_CHARGE_ID, d - 0.05, class_1322.class_1323.field_6328));
+                            attributeInstance.method_26837(new class_1322(REINFORCEMENT_CALLER_CHARGE_ID, charge - 0.05, class_1322.class_1323.field_6328));
                             skeleton.method_5996(class_5134.field_23727).method_26837(SKELETON_REINFORCEMENT_CALLEE_CHARGE);
                             return true;
                         }
